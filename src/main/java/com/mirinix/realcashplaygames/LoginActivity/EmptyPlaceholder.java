@@ -1,0 +1,7 @@
+package com.mirinix.realcashplaygames.LoginActivity;
+
+/**
+ * Declares no members, so it holds no state and no behavior.
+ */
+public final class EmptyPlaceholder {
+}

@@ -1,0 +1,75 @@
+package com.welnefen.makerc;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.mirinix.realcashplaygames.LoginActivity.AppUtils;
+import com.mirinix.realcashplaygames.LoginActivity.CoinDatabase;
+
+/**
+ * Collect button of the win dialog. With an ad ready, it shows the ad and waits for
+ * WinAdDismissListener to credit on dismissal; otherwise it credits at once.
+ */
+public class WinClickListener implements View.OnClickListener {
+    public final int winValue;
+    public final Dialog dialog;
+    public final RotationListener rotationListener;
+
+    public WinClickListener(RotationListener rotationListener, int winValue, Dialog dialog) {
+        this.rotationListener = rotationListener;
+        this.winValue = winValue;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        rotationListener.spin.interstitialAd.loadAd();
+        if (rotationListener.spin.interstitialAd.isAdLoaded()) {
+            rotationListener.spin.interstitialAd.loadAd();
+            rotationListener.spin.interstitialAd.show();
+        } else {
+
+            // Crediting needs network; otherwise the dialog stays open for another try.
+            if (AppUtils.isNetworkAvailable(rotationListener.spin)) {
+                rotationListener.spin.interstitialAd.loadAd();
+                rotationListener.spin.spinButton.setVisibility(View.VISIBLE);
+                CoinDatabase cdb2 = new CoinDatabase(rotationListener.spin);
+
+                cdb2.addCoinHistory(rotationListener.spin, "Special Spin", winValue);
+
+                String getIdCoin = cdb2.getIdCoin();
+
+                String totalCoin = cdb2.getTotalCoin();
+                try {
+                    // Same crediting as on dismissal: a null or non-numeric total throws, and the
+                    // throw is swallowed.
+                    cdb2.updateTotalCoin(Integer.parseInt(totalCoin) + Integer.parseInt(String.valueOf(winValue)));
+                } catch (Exception e) {
+                }
+
+                totalCoin = cdb2.getTotalCoin();
+
+                if (totalCoin == null) {
+                    if (getIdCoin == null)
+                        rotationListener.spin.totalCoinText.setText("00");
+                    else
+                        rotationListener.spin.totalCoinText.setText(getIdCoin);
+
+                } else {
+                    rotationListener.spin.totalCoinText.setText(totalCoin);
+                }
+                rotationListener.spin.interstitialAd.loadAd();
+                dialog.dismiss();
+                rotationListener.spin.interstitialAd.loadAd();
+            } else {
+                AppUtils.showNetworkError(rotationListener.spin);
+            }
+        }
+
+        // Set after show() so closing the ad reaches WinAdDismissListener. It replaces the
+        // onCreate listener, so later loads no longer show automatically.
+        rotationListener.spin.interstitialAd.setAdListener(new WinAdDismissListener(this));
+        rotationListener.spin.interstitialAd.loadAd();
+        // Load a new interstitial ad
+    }
+}
