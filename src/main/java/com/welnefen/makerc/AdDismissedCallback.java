@@ -16,7 +16,7 @@ public class AdDismissedCallback extends AdLoadedCallback {
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdClosed() {
         if (AppUtils.isNetworkConnected(collectListener.rewardedListener.cardListener.video)) {
             collectListener.rewardedListener.cardListener.video.addCoins();
             collectListener.rewardedListener.cardListener.video.adCount++;

@@ -386,7 +386,7 @@ public class LuckySpin extends BaseActivity {
                             PrefHelper.putBoolean(getApplicationContext(), "lucky_timer", true);
                         }
 
-                        wheel.d(50f, 4500, 50L);
+                        wheel.rotate(50f, 4500, 50L);
                     } else {
                         Toast.makeText(activity, "Select Value", Toast.LENGTH_SHORT).show();
 

@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * Wheel callbacks; spin is the owning activity, whose fields are read directly.
  */
-public class RotationListener implements SpinningWheelView.a {
+public class RotationListener implements SpinningWheelView.OnRotationListener {
     public final LuckySpin spin;
 
     public RotationListener(final LuckySpin spin) {
@@ -27,14 +27,14 @@ public class RotationListener implements SpinningWheelView.a {
      * closed.
      */
     @Override
-    public void a() {
+    public void onRotation() {
         spin.spinSound.start();
         spin.interstitialAd.loadAd();
         spin.spinButton.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void b(Object item) {
+    public void onStopRotation(Object item) {
         // A stopped MediaPlayer must be prepared again before the next start().
         spin.spinSound.stop();
         ///Spin Sound End

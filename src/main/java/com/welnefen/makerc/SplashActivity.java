@@ -51,7 +51,7 @@ public class SplashActivity extends BaseActivity {
     }
     public static void checkAndNavigate(final SplashActivity activity) {
         Json.showProgress(activity);
-        final MultipartRequest stringRequest = new StringMultipartRequest(1, "https://server.example/JSONLogin.php",
+        final MultipartRequest stringRequest = new StringMultipartRequest(1, Json.serverUrl() + "JSONLogin.php",
                 new LoginResponseListener(activity),
                 new LoginErrorListener());
         final String mob = PrefsHolder.prefs.getString("usernumber", "8888888888");

@@ -229,7 +229,7 @@ public final class AppSessionComponent extends SessionComponent {
         this.rendererProvider = ScopedProvider.wrap(RendererHandlerFactory.INSTANCE);
         // The map is sized for its two entries, one handler per StageType. RendererRegistry gets
         // this map together with storageProvider, and eventBindingSet is built on that registry.
-        ProviderFactory rendererMapBuilder = mapFactory.builder(2);
+        mapFactory rendererMapBuilder = mapFactory.builder(2);
         rendererMapBuilder.put(StageType.SIGNALS, this.signalsProvider);
         rendererMapBuilder.put(StageType.RENDERER, this.rendererProvider);
         mapFactory rendererMapFactory = rendererMapBuilder.build();
@@ -414,7 +414,7 @@ public final class AppSessionComponent extends SessionComponent {
         this.optOutSettingAction = ScopedProvider.wrap(new OptOutSettingActionFactory(this.networkHolder));
         this.verticalOptOutAction = new VerticalOptOutActionFactory(this.networkHolder);
         // Setting actions keyed by the action name they handle
-        ProviderFactory settingsMapBuilder = mapFactory.builder(5);
+        mapFactory settingsMapBuilder = mapFactory.builder(5);
         settingsMapBuilder.put("setCookie", this.setCookieAction);
         settingsMapBuilder.put("setRenderInBrowser", this.setRenderAction);
         settingsMapBuilder.put("storeSetting", this.storeSettingAction);
@@ -450,7 +450,7 @@ public final class AppSessionComponent extends SessionComponent {
         this.uiHolder = uiModuleFactory;
         this.recursiveRenderer = new RecursiveRendererFactory(this.parentComponent.sharedStateProvider, this.mediaProvider, this.recursiveHolder, uiModuleFactory);
         // Renderers keyed by renderer name
-        ProviderFactory rendererNameMapBuilder = mapFactory.builder(6);
+        mapFactory rendererNameMapBuilder = mapFactory.builder(6);
         rendererNameMapBuilder.put("RtbRendererInterstitial", this.rtbRenderer);
         rendererNameMapBuilder.put("ThirdPartyRenderer", this.thirdPartyRenderer);
         rendererNameMapBuilder.put("FirstPartyRenderer", this.firstPartyRenderer);

@@ -25,7 +25,7 @@ public final class ExecutorTaskForwarder<TResult, TContinuationResult>
         this.taskSource = taskSource;
     }
 
-    @Override public final void addListener(Task<TResult> source) {
+    @Override public final void addListener(v74<TResult> source) {
         // The runnable gets both this forwarder and the source task, so completion work never runs
         // on the thread that adds the listener.
         executor.execute(new CompletionRunnable(this, source));

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * ScopedProviders.cached hand out one shared instance for the life of this component. The bare
  * factories are not wrapped, so each of their get() calls goes back to the factory.
  */
-public final class LoginComponentImpl extends LoginComponent {
+public final class LoginComponentImpl extends AdLoadComponent {
     public final AppComponent appComponent;
     public AppMessageModule appMessageModule = new AppMessageModule();
     public AdViewModule dataSource;
