@@ -180,6 +180,8 @@ public class GamesTest extends AppTest {
         ScratchActivity scratch = open(ScratchActivity.class);
         idle(0);
         assertTrue(Arrays.asList(scratch.prizeValues).contains(scratch.scratchText.getText().toString()));
+        coins().addCoins(app, "Spin", 5);
+        assertEquals("5", scratch.total_coin.getText().toString());
         int width = scratch.scratchText.getWidth(), height = scratch.scratchText.getHeight();
         touch(scratch.scratchText, MotionEvent.ACTION_DOWN, 0, 1);
         for (int row = 1; row < height / 2 - 5; row += height / 20) {

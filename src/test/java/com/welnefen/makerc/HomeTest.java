@@ -3,6 +3,7 @@ package com.welnefen.makerc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mirinix.realcashplaygames.LoginActivity.AppUtils;
-import com.mirinix.realcashplaygames.LoginActivity.ItemClickListener;
 import com.mirinix.realcashplaygames.LoginActivity.OneSignal;
 import com.mirinix.realcashplaygames.LoginActivity.PrefsHolder;
 
@@ -45,19 +45,19 @@ public class HomeTest extends AppTest {
         assertEquals(app.getString(R.string.onesignal_google_project_number).substring(4), OneSignal.projectNumber);
     }
 
+    static final Class<?>[] screens = {SpinWheel.class, LuckySpin.class, ScratchActivity.class, SpecialVideo.class,
+            SuperOfferActivity.class, Withdraw.class, Transaction.class, ProflieActivity.class, ReferCodeActivity.class,
+            ShyriActivity.class};
+
     @Test
     public void eachTaskOpensItsScreenAfterTheReadyInterstitial() {
         MainActivity home = open(MainActivity.class);
         idle(0);
         for (int i = 0; i < 10; i++) {
             home.taskRecyclerView.getChildAt(i).performClick();
-            Intent next = nextScreen();
-            if (next == null) {
-                idle(0);
-                next = nextScreen();
-            }
-            assertEquals(ItemClickListener.taskScreens[i].getName(), next.getComponent().getClassName());
+            assertNull(nextScreen());
             idle(0);
+            assertEquals(screens[i].getName(), nextScreen().getComponent().getClassName());
         }
         // With no interstitial ready the screen opens at once.
         home.interstitialLoader.impl.remoteAd.loaded = false;
