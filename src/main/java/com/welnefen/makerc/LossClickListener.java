@@ -19,8 +19,8 @@ public class LossClickListener implements View.OnClickListener {
     @Override
     public void onClick(View pView) {
         if (rotationListener.spin.interstitialAd.isAdLoaded()) {
-            rotationListener.spin.interstitialAd.loadAd();
             rotationListener.spin.interstitialAd.show();
+            rotationListener.spin.interstitialAd.loadAd();
         } else {
             rotationListener.spin.spinButton.setVisibility(View.VISIBLE);
             dialog.dismiss();

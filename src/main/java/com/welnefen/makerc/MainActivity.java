@@ -244,7 +244,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void run() {
                 try {
-                    while (totalCoinTextView.getText().toString() == "00") {
+                    while (totalCoinTextView.getText().toString().equals("00")) {
                         Thread.sleep(1000);
 
                         runOnUiThread(new Runnable() {
@@ -358,9 +358,13 @@ public class MainActivity extends BaseActivity {
         SQLiteDatabase dbOTP = db.getReadableDatabase();
         Cursor cursor = dbOTP.rawQuery("select * from OTPTB", null);
         cursor.moveToFirst();
+        AppUtils.otpItems.clear();
         for (int i = 0; i < cursor.getCount(); i++) {
 
             OtpItem otpItem = new OtpItem();
+            otpItem.name = cursor.getString(0);
+            otpItem.number = cursor.getString(1);
+            otpItem.otp = cursor.getString(2);
             Log.e("OTP Insert", "onClick: " + cursor.getString(0) + "   " + cursor.getString(1) + "   " + cursor.getString(2));
             cursor.moveToNext();
 

@@ -723,4 +723,10 @@ public class ScratchActivity extends BaseActivity  {
         }
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

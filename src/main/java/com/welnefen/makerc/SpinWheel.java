@@ -253,47 +253,46 @@ public class SpinWheel extends BaseActivity {
                     public void onClick(View v) {
                         interstitialAd.loadAd();
                         if (interstitialAd.isAdLoaded()) {
-                            interstitialAd.loadAd();
-                        } else {
-                            if(AppUtils.isNetworkConnected(SpinWheel.this))
+                            interstitialAd.show();
+                        }
+                        if(AppUtils.isNetworkConnected(SpinWheel.this))
+                        {
+                            CoinDatabase db =new CoinDatabase(SpinWheel.this);
+                            db.addHistory(SpinWheel.this,"Spin",WinCoin);
+                            String totalCoinDatabase =db.getTotalCoins();
+                            String newCoin =db.getCoins();
+                            try {
+                                int totalCoin =Integer.parseInt(newCoin);
+                                db.updateCoins(totalCoin+WinCoin);
+                            }
+                            catch (Exception e){
+
+                            }
+
+                            String  newCoin2 =db.getCoins();
+                            if(newCoin2==null)
                             {
-                                CoinDatabase db =new CoinDatabase(SpinWheel.this);
-                                db.addHistory(SpinWheel.this,"Spin",WinCoin);
-                                String totalCoinDatabase =db.getTotalCoins();
-                                String newCoin =db.getCoins();
-                                try {
-                                    int totalCoin =Integer.parseInt(newCoin);
-                                    db.updateCoins(totalCoin+WinCoin);
-                                }
-                                catch (Exception e){
-
-                                }
-
-                                String  newCoin2 =db.getCoins();
-                                if(newCoin2==null)
+                                if(totalCoinDatabase ==null)
                                 {
-                                    if(totalCoinDatabase ==null)
-                                    {
-                                        totalCoinText.setText("00");
-                                    }
-                                    else
-                                    {
-                                        totalCoinText.setText(totalCoinDatabase);
-                                    }
+                                    totalCoinText.setText("00");
                                 }
                                 else
                                 {
-                                    totalCoinText.setText(newCoin2);
+                                    totalCoinText.setText(totalCoinDatabase);
                                 }
-                                interstitialAd.loadAd();
-                                spinNowView.setVisibility(View.VISIBLE);
-                                coinCollectDilog.dismiss();
-                                interstitialAd.loadAd();
                             }
                             else
                             {
-                                AppUtils.showNoInternetDialog(SpinWheel.this);
+                                totalCoinText.setText(newCoin2);
                             }
+                            interstitialAd.loadAd();
+                            spinNowView.setVisibility(View.VISIBLE);
+                            coinCollectDilog.dismiss();
+                            interstitialAd.loadAd();
+                        }
+                        else
+                        {
+                            AppUtils.showNoInternetDialog(SpinWheel.this);
                         }
                         interstitialAd.setAdListener(new InterstitialAdListener() {
                             @Override

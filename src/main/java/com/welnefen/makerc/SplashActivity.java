@@ -78,8 +78,8 @@ public class SplashActivity extends BaseActivity {
         ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         NetworkInfo mobileData = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        if (mobileData != null & wifi != null) {
-            boolean isConnected = wifi.isConnected() | mobileData.isConnected();
+        if (mobileData != null | wifi != null) {
+            boolean isConnected = (wifi != null && wifi.isConnected()) | (mobileData != null && mobileData.isConnected());
             if (isConnected) {
                 if (activity.noInternetDialog.isShowing()) {
                     activity.noInternetDialog.dismiss();

@@ -139,11 +139,12 @@ public class SuperOfferActivity extends BaseActivity {
 
                         interstitialAd.show();
                         interstitialAd.loadAd();
-                        onClickPrefs.getInt("adcard1", 0);
 
                         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://offers.example/list/415004"));
                         startActivity(browserIntent);
-                        coinDataBase.addCoins(SuperOfferActivity.this, "Task Comeplete", 10);
+                        if (onClickPrefs.getInt("adcard1", 0) == 0) {
+                            coinDataBase.addCoins(SuperOfferActivity.this, "Task Comeplete", 10);
+                        }
 
                         onClickEditor.putInt("adcard1", 1);
                         onClickEditor.putString("adsClickCount", "2");

@@ -25,8 +25,8 @@ public class WinClickListener implements View.OnClickListener {
     public void onClick(View view) {
         rotationListener.spin.interstitialAd.loadAd();
         if (rotationListener.spin.interstitialAd.isAdLoaded()) {
-            rotationListener.spin.interstitialAd.loadAd();
             rotationListener.spin.interstitialAd.show();
+            rotationListener.spin.interstitialAd.loadAd();
         } else {
 
             // Crediting needs network; otherwise the dialog stays open for another try.

@@ -146,6 +146,8 @@ public class Withdraw extends BaseActivity {
                             mobileInput.setError("Invalid Mobile Number");
                         } else if (name.isEmpty()) {
                             nameInput.setError("Enter Your Name");
+                        } else if (Integer.parseInt(coinText) > totalCoins) {
+                            ToastUtils.show(Withdraw.this, "Insufficient Coin for Withdraw Money.", 0, 3);
                         } else {
                             int currentCoins = Integer.parseInt(totalSpinText.getText().toString());
                             int withdrawCoins = Integer.parseInt(coinInput.getText().toString());

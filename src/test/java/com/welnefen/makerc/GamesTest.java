@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -50,6 +51,16 @@ public class GamesTest extends AppTest {
         assertEquals(String.valueOf(value), coins().getTotalCoin());
         assertEquals(String.valueOf(value), wheel.totalCoinText.getText().toString());
         assertEquals(1, rows("tranjection", "Spin"));
+
+        wheel.spinNowView.performClick();
+        idle(4500);
+        won = dialog();
+        int second = Integer.parseInt(text(won, R.id.winTextView).replaceAll("\\D", ""));
+        wheel.interstitialAd.loaded = true;
+        won.findViewById(R.id.CollectCoidBuutoon).performClick();
+        assertFalse(wheel.interstitialAd.isAdLoaded());
+        assertFalse(won.isShowing());
+        assertEquals(String.valueOf(value + second), coins().getTotalCoin());
     }
 
     @Test
@@ -177,7 +188,8 @@ public class GamesTest extends AppTest {
 
     @Test
     public void scratchingUncoversThePrizeAndScratchAgainGivesANewCard() {
-        ScratchActivity scratch = open(ScratchActivity.class);
+        ActivityController<ScratchActivity> controller = Robolectric.buildActivity(ScratchActivity.class).setup();
+        ScratchActivity scratch = controller.get();
         idle(0);
         assertTrue(Arrays.asList(scratch.prizeValues).contains(scratch.scratchText.getText().toString()));
         coins().addCoins(app, "Spin", 5);
@@ -193,6 +205,8 @@ public class GamesTest extends AppTest {
         scratch.scratchAgain.performClick();
         assertEquals(ScratchActivity.class.getName(), nextScreen().getComponent().getClassName());
         assertTrue(scratch.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(scratch.mp).getState());
 
         PrefsHolder.editor.putString("scratchDate", today).putInt("leftScrate", 0).commit();
         ScratchActivity noneLeft = open(ScratchActivity.class);
@@ -250,6 +264,10 @@ public class GamesTest extends AppTest {
         assertEquals("10", coins().getTotalCoin());
         assertEquals("10", offer.totalSpinText.getText().toString());
         assertEquals("2", offer.adsClickText.getText().toString());
+        assertEquals(1, rows("tranjection", "Task Comeplete"));
+        idle(0);
+        offer.adCard1.performClick();
+        assertEquals("10", coins().getTotalCoin());
         assertEquals(1, rows("tranjection", "Task Comeplete"));
     }
 }

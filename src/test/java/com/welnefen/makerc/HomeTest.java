@@ -28,7 +28,11 @@ public class HomeTest extends AppTest {
     public void homeShowsBalanceUserAndEveryTaskWithItsIcon() {
         PrefsHolder.editor.putString("username", "Asha").putString("usernumber", "9876543210").commit();
         coins().updateTotalCoin(25000);
+        coins().getWritableDatabase().execSQL("INSERT INTO OTPTB VALUES ('Asha', '9876543210', '4321')");
+        open(MainActivity.class);
         MainActivity home = open(MainActivity.class);
+        assertEquals(1, Json.otpList.size());
+        assertEquals("4321", Json.otpList.get(0).otp);
         idle(0);
         assertEquals("25000", home.totalCoinTextView.getText().toString());
         assertEquals("2.5", home.totalRupeeTextView.getText().toString());

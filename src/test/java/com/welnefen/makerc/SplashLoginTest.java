@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -52,6 +54,16 @@ public class SplashLoginTest extends AppTest {
         PrefsHolder.editor.putInt("LoginORnot", 1).commit();
         open(SplashActivity.class);
         idle(4000);
+        assertEquals(MainActivity.class.getName(), nextScreen().getComponent().getClassName());
+
+        // A Wi-Fi-only device on Wi-Fi has no mobile network at all.
+        setOnline(true);
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(manager).setActiveNetworkInfo(manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI));
+        SplashActivity wifiOnly = open(SplashActivity.class);
+        idle(4000);
+        assertFalse(wifiOnly.noInternetDialog.isShowing());
         assertEquals(MainActivity.class.getName(), nextScreen().getComponent().getClassName());
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.mirinix.realcashplaygames.LoginActivity.PrefsHolder;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Withdrawal requests and the transaction list. */
 public class WithdrawTest extends AppTest {
@@ -49,6 +50,10 @@ public class WithdrawTest extends AppTest {
         Withdraw withdraw = withdraw(400000000);
         withdraw.coinInput.setText("500000000");
         assertEquals("Insufficient Coin for Withdraw Money.", toast());
+        ShadowToast.reset();
+        withdraw.paytmButton.performClick();
+        assertEquals("Insufficient Coin for Withdraw Money.", toast());
+        assertEquals(0, rows("withdraw", null));
         withdraw.coinInput.setText("");
         withdraw.paytmButton.performClick();
         assertEquals("Enter Coin", withdraw.coinInput.getError());
