@@ -1,5 +1,5 @@
 // Stand-in for the Facebook Audience Network banner AdView: a full-width grey strip of the size's
-// height that shows the word "Ad" once loadAd has been called. No network.
+// height that shows the word "Ad" once loadAd has been called, until destroy. No network.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -26,6 +26,10 @@ public class AdView extends View {
     public void loadAd() {
         loaded = true;
         invalidate();
+    }
+
+    public void destroy() {
+        loaded = false;
     }
 
     @Override

@@ -1,7 +1,8 @@
 // Stand-in for the Facebook Audience Network InterstitialAd. No network: every load fills.
 // loadAd makes the ad ready on a later main-looper turn and then calls onAdLoaded; show uses the
 // ready ad up (nothing when none is ready) and reports displayed, impression and dismissed, each on
-// a later turn. Each callback goes to the listener set when it is delivered.
+// a later turn. Each callback goes to the listener set when it is delivered; destroy drops the
+// listener and the ready ad.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -43,6 +44,11 @@ public class InterstitialAd implements Ad {
 
     public void show(InterstitialShowAdConfig config) {
         show();
+    }
+
+    public void destroy() {
+        listener = null;
+        loaded = false;
     }
 
     /** On a later main-looper turn: marks the ad loaded if asked, then tells the current listener. */

@@ -508,4 +508,10 @@ public class MainActivity extends BaseActivity {
         super.onResume();
         updateCoinDisplay();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        updateThread.interrupt();
+    }
 }

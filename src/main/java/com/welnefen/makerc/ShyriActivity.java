@@ -84,4 +84,11 @@ public class ShyriActivity extends BaseActivity  implements InterstitialAd.Inter
         interstitialAd.setAdListener(interstitialAdListener);
         interstitialAd.loadAd();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
+        interstitialAd.destroy();
+    }
 }

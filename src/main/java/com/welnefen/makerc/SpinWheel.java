@@ -516,4 +516,11 @@ public class SpinWheel extends BaseActivity {
 
         interstitialAd.loadAd();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        bannerAd.destroy();
+        interstitialAd.destroy();
+    }
  }

@@ -43,7 +43,9 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void run() {
 
-                checkAndNavigate(SplashActivity.this);
+                if (!isFinishing() && !isDestroyed()) {
+                    checkAndNavigate(SplashActivity.this);
+                }
 
             }
         }, 4000);

@@ -77,6 +77,7 @@ public class SuperOfferActivity extends BaseActivity {
 
         // Instantiate an InterstitialAd object.
         interstitialAd = new InterstitialAd(this, "YOUR_PLACEMENT_ID");
+        interstitialAd.loadAd();
 
         //////////////////////////////////////////////////////findIds////////////////////////////////////////////////////////
         CoinDatabase coinDataBase = new CoinDatabase(this);

@@ -139,4 +139,10 @@ public class Transaction extends BaseActivity {
     public void onResume() {
         super.onResume();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
+    }
 }

@@ -210,4 +210,10 @@ public class Withdraw extends BaseActivity {
             }
         });
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
+    }
 }

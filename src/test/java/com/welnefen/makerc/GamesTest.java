@@ -257,14 +257,13 @@ public class GamesTest extends AppTest {
     public void superOfferOpensTheOfferPageAndGivesTen() {
         SuperOfferActivity offer = open(SuperOfferActivity.class);
         offer.adCard1.performClick();
-        assertEquals("not Show", toast());
-        idle(0);
-        offer.adCard1.performClick();
         assertEquals(Intent.ACTION_VIEW, nextScreen().getAction());
         assertEquals("10", coins().getTotalCoin());
         assertEquals("10", offer.totalSpinText.getText().toString());
         assertEquals("2", offer.adsClickText.getText().toString());
         assertEquals(1, rows("tranjection", "Task Comeplete"));
+        offer.adCard1.performClick();
+        assertEquals("not Show", toast());
         idle(0);
         offer.adCard1.performClick();
         assertEquals("10", coins().getTotalCoin());

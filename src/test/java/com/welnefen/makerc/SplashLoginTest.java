@@ -56,6 +56,11 @@ public class SplashLoginTest extends AppTest {
         idle(4000);
         assertEquals(MainActivity.class.getName(), nextScreen().getComponent().getClassName());
 
+        // Leaving within the four seconds ends the splash: nothing opens afterwards.
+        open(SplashActivity.class).onBackPressed();
+        idle(4000);
+        assertNull(nextScreen());
+
         // A Wi-Fi-only device on Wi-Fi has no mobile network at all.
         setOnline(true);
         ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
