@@ -293,9 +293,9 @@ public class LuckySpin extends BaseActivity {
         wheel = (SpinningWheelView) findViewById(R.id.wheel);
         spinsLeftText = (TextView) findViewById(R.id.spin_left);
         totalCoinText = (TextView) findViewById(R.id.total_coin);
-        choicesGroup.setOnCheckedChangeListener(new SingleSelectToggleGroup.a() {
+        choicesGroup.setOnCheckedChangeListener(new SingleSelectToggleGroup.OnCheckedChangeListener() {
             @Override
-            public void a(SingleSelectToggleGroup group, int checkedId) {
+            public void onCheckedChanged(SingleSelectToggleGroup group, int checkedId) {
                 CircularToggle toggle = (CircularToggle) group.findViewById(checkedId);
                 if (toggle != null) {
                     // Toggle labels must be integers, or parseInt throws NumberFormatException.

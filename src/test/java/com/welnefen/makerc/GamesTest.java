@@ -114,6 +114,7 @@ public class GamesTest extends AppTest {
         assertEquals("40", lucky.spinsLeftText.getText().toString());
 
         lucky.findViewById(R.id.choice_b).performClick();
+        idle(0);
         assertEquals(40, lucky.selectedValue);
         lucky.spinButton.performClick();
         assertEquals("39", lucky.spinsLeftText.getText().toString());
@@ -155,6 +156,7 @@ public class GamesTest extends AppTest {
     public void luckyMissPaysNothingAndBringsTheSpinButtonBack() {
         LuckySpin lucky = open(LuckySpin.class);
         lucky.findViewById(R.id.choice_1).performClick();
+        idle(0);
         lucky.spinButton.setVisibility(View.INVISIBLE);
         new RotationListener(lucky).onStopRotation("20");
         Dialog lost = dialog();
@@ -173,6 +175,7 @@ public class GamesTest extends AppTest {
         ActivityController<LuckySpin> controller = Robolectric.buildActivity(LuckySpin.class).setup();
         LuckySpin lucky = controller.get();
         lucky.findViewById(R.id.choice_1).performClick();
+        idle(0);
         lucky.spinButton.performClick();
         assertTrue(PrefHelper.getBoolean(app, "lucky_timer", false));
         lucky.spinButton.performClick();
