@@ -5,10 +5,12 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.mirinix.realcashplaygames.LoginActivity.MultipartRequest;
 import com.mirinix.realcashplaygames.LoginActivity.OtpItem;
 import com.mirinix.realcashplaygames.LoginActivity.PrefsHolder;
-import com.mirinix.realcashplaygames.LoginActivity.Response;
 import com.mirinix.realcashplaygames.LoginActivity.StringMultipartRequest;
 
 import java.util.ArrayList;
@@ -70,7 +72,7 @@ public class Json {
      * Posts the given name/value pairs, and the user's number as umno, to path on the server.
      */
     private static void post(Context context, final String path, String... fields) {
-        StringMultipartRequest request = new StringMultipartRequest(1, serverUrl() + path,
+        StringMultipartRequest request = new StringMultipartRequest(Request.Method.POST, serverUrl() + path,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -78,7 +80,7 @@ public class Json {
                     }
                 }, new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(Exception error) {
+                    public void onErrorResponse(VolleyError error) {
                         Log.e("Res", path + " failed", error);
                     }
                 });

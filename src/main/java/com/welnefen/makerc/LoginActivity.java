@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.android.volley.Request;
 import com.mirinix.realcashplaygames.LoginActivity.AppUtils;
 import com.mirinix.realcashplaygames.LoginActivity.BaseActivity;
 import com.mirinix.realcashplaygames.LoginActivity.LoginErrorListener;
@@ -58,7 +59,7 @@ public class LoginActivity extends BaseActivity {
         PrefsHolder.editor.commit();
 
         Json.showProgress(this);
-        MultipartRequest request = new StringMultipartRequest(1, Json.serverUrl() + "JSONLogin.php",
+        MultipartRequest request = new StringMultipartRequest(Request.Method.POST, Json.serverUrl() + "JSONLogin.php",
                 new LoginResponseListener(this), new LoginErrorListener());
         request.parts.put("name", new MultipartRequest.Part("text/plain", name));
         request.parts.put("umno", new MultipartRequest.Part("text/plain", number));

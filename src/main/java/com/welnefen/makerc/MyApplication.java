@@ -2,9 +2,9 @@ package com.welnefen.makerc;
 
 import android.app.Application;
 
-import com.mirinix.realcashplaygames.LoginActivity.RequestQueue;
-import com.mirinix.realcashplaygames.LoginActivity.VolleyHelper;
-import com.mirinix.realcashplaygames.LoginActivity.VolleyRequest;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Keeps a process-wide instance and a request queue that is created lazily.
@@ -34,13 +34,13 @@ public class MyApplication extends Application {
         if (requestQueue == null) {
             // Built from the application context on first use, so the queue does not hold any
             // activity.
-            requestQueue = VolleyHelper.newRequestQueue(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
 
         return requestQueue;
     }
 
-    public <T> void addToRequestQueue(VolleyRequest<T> req) {
+    public <T> void addToRequestQueue(Request<T> req) {
         req.setTag(logTag);
         getRequestQueue().add(req);
     }

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.Button;
 
+import com.android.volley.Request;
 import com.mirinix.realcashplaygames.LoginActivity.BaseActivity;
 import com.mirinix.realcashplaygames.LoginActivity.LoginResponseListener;
 import com.mirinix.realcashplaygames.LoginActivity.LoginErrorListener;
@@ -53,7 +54,7 @@ public class SplashActivity extends BaseActivity {
     }
     public static void checkAndNavigate(final SplashActivity activity) {
         Json.showProgress(activity);
-        final MultipartRequest stringRequest = new StringMultipartRequest(1, Json.serverUrl() + "JSONLogin.php",
+        final MultipartRequest stringRequest = new StringMultipartRequest(Request.Method.POST, Json.serverUrl() + "JSONLogin.php",
                 new LoginResponseListener(activity),
                 new LoginErrorListener());
         final String mob = PrefsHolder.prefs.getString("usernumber", "8888888888");

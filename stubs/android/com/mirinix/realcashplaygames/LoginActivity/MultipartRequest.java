@@ -2,27 +2,35 @@
 // answer as a UTF-8 String.
 package com.mirinix.realcashplaygames.LoginActivity;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-public abstract class MultipartRequest extends VolleyRequest<String> {
+public abstract class MultipartRequest extends Request<String> {
 
     public final Map<String, Part> parts = new LinkedHashMap<>();
+    public final Response.Listener<String> listener;
+    public final String boundary = UUID.randomUUID().toString();
 
-    public MultipartRequest(String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        super(url, listener, errorListener);
+    public MultipartRequest(int method, String url, Response.Listener<String> listener,
+            Response.ErrorListener errorListener) {
+        super(method, url, errorListener);
+        this.listener = listener;
     }
 
     @Override
-    public String send() throws IOException {
-        String boundary = UUID.randomUUID().toString();
+    public String getBodyContentType() {
+        return "multipart/form-data; boundary=" + boundary;
+    }
+
+    @Override
+    public byte[] getBody() {
         StringBuilder body = new StringBuilder();
         for (Map.Entry<String, Part> entry : parts.entrySet()) {
             body.append("--").append(boundary).append("\r\n")
@@ -31,20 +39,18 @@ public abstract class MultipartRequest extends VolleyRequest<String> {
                     .append(entry.getValue().value).append("\r\n");
         }
         body.append("--").append(boundary).append("--\r\n");
+        return body.toString().getBytes(StandardCharsets.UTF_8);
+    }
 
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        if (connection.getResponseCode() >= 400) {
-            throw new IOException("HTTP " + connection.getResponseCode() + " from " + url);
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+    @Override
+    protected Response<String> parseNetworkResponse(NetworkResponse response) {
+        return Response.success(new String(response.data, StandardCharsets.UTF_8),
+                HttpHeaderParser.parseCacheHeaders(response));
+    }
+
+    @Override
+    protected void deliverResponse(String response) {
+        listener.onResponse(response);
     }
 
     public static class Part {

@@ -2,6 +2,8 @@ package com.mirinix.realcashplaygames.LoginActivity;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.welnefen.makerc.Json;
 
 /**
@@ -10,7 +12,7 @@ import com.welnefen.makerc.Json;
 public class LoginErrorListener implements Response.ErrorListener {
 
     @Override
-    public void onErrorResponse(Exception error) {
+    public void onErrorResponse(VolleyError error) {
         Json.dismissProgress();
         Log.e("Res", "Login request failed", error);
     }

@@ -3,6 +3,7 @@ package com.mirinix.realcashplaygames.LoginActivity;
 import android.app.Activity;
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.welnefen.makerc.Json;
 
 import org.json.JSONException;
