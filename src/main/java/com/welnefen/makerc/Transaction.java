@@ -3,6 +3,7 @@ package com.welnefen.makerc;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -46,7 +47,7 @@ public class Transaction extends BaseActivity {
 
         // Request an ad
         adView.loadAd();
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         totalCoinText = findViewById(R.id.total_coin);
 
 
@@ -72,7 +73,7 @@ public class Transaction extends BaseActivity {
         AppUtils.loadTransactions(this, Json.transactions);
         transList = findViewById(R.id.trans_recycle);
         RecyclerView.Adapter transactionAdapter = new TransactionAdapter();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         transList.setLayoutManager(linearLayoutManager);
         transList.setAdapter(transactionAdapter);
         transactionAdapter.notifyDataSetChanged();

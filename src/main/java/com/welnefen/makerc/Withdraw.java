@@ -18,6 +18,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -118,7 +119,7 @@ public class Withdraw extends BaseActivity {
                             amountText.setTextColor(Color.parseColor("#388E3C"));
                         }
                     } else {
-                        ToastUtils.show(Withdraw.this, "Insufficient Coin for Withdraw Money.", 0, 3);
+                        ToastUtils.show(Withdraw.this, "Insufficient Coin for Withdraw Money.", Toast.LENGTH_SHORT, 3);
                     }
                 } catch (Exception unused) {
                 }
@@ -147,7 +148,7 @@ public class Withdraw extends BaseActivity {
                         } else if (name.isEmpty()) {
                             nameInput.setError("Enter Your Name");
                         } else if (Integer.parseInt(coinText) > totalCoins) {
-                            ToastUtils.show(Withdraw.this, "Insufficient Coin for Withdraw Money.", 0, 3);
+                            ToastUtils.show(Withdraw.this, "Insufficient Coin for Withdraw Money.", Toast.LENGTH_SHORT, 3);
                         } else {
                             int currentCoins = Integer.parseInt(totalSpinText.getText().toString());
                             int withdrawCoins = Integer.parseInt(coinInput.getText().toString());
@@ -161,7 +162,7 @@ public class Withdraw extends BaseActivity {
                             @SuppressLint("SimpleDateFormat")
                             String withdrawTime = new SimpleDateFormat("hh:mm:ss a").format(date);
                             contentValues.put("time", withdrawTime);
-                            Log.e("withdraw", "insert_wh:" + readableDatabase.insertWithOnConflict("withdraw", null, contentValues, 5) + "   " + withdrawTime + "      " + withdrawDate);
+                            Log.e("withdraw", "insert_wh:" + readableDatabase.insertWithOnConflict("withdraw", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) + "   " + withdrawTime + "      " + withdrawDate);
                             readableDatabase.close();
                             coinDatabase.updateTotal();
                             CoinDatabase coinDatabase = Withdraw.this.coinDatabase;
@@ -178,7 +179,7 @@ public class Withdraw extends BaseActivity {
                             transactionValues.put("time", transactionTime);
                             Log.e("WITHDROW", "insert_trns: Paytm Withdraw  " + withdrawCoins + "  " + transactionDate + "  " + transactionTime + " " + amount + " " + name + "  " + mobile);
                             Json.submitWithdraw(Withdraw.this, transactionDate, transactionTime, withdrawCoins, amount, mobile, name);
-                            Log.e("insert_db", "insert_data:" + transactionDb.insertWithOnConflict("tranjection", null, transactionValues, 5) + "   " + transactionTime + "      " + transactionDate + "  Paytm Withdraw");
+                            Log.e("insert_db", "insert_data:" + transactionDb.insertWithOnConflict("tranjection", null, transactionValues, SQLiteDatabase.CONFLICT_REPLACE) + "   " + transactionTime + "      " + transactionDate + "  Paytm Withdraw");
                             transactionDb.close();
                             AppUtils.showTotalCoins(coinDatabase, Withdraw.this.totalSpinText);
 
@@ -202,7 +203,7 @@ public class Withdraw extends BaseActivity {
                         }
 
                     } else {
-                        ToastUtils.show(Withdraw.this, "You Doesn't Reached Withdrawal Limit 100000.", 0, 3);
+                        ToastUtils.show(Withdraw.this, "You Doesn't Reached Withdrawal Limit 100000.", Toast.LENGTH_SHORT, 3);
                     }
                 } else {
                     AppUtils.showNoInternetDialog(Withdraw.this);
