@@ -288,15 +288,15 @@ public class LuckySpin extends BaseActivity {
         }
 
         //Ends Winn music
-        choicesGroup = (SingleSelectToggleGroup) findViewById(R.id.group_choices);
-        spinButton = (ImageView) findViewById(R.id.spin_now);
-        wheel = (SpinningWheelView) findViewById(R.id.wheel);
-        spinsLeftText = (TextView) findViewById(R.id.spin_left);
-        totalCoinText = (TextView) findViewById(R.id.total_coin);
+        choicesGroup = findViewById(R.id.group_choices);
+        spinButton = findViewById(R.id.spin_now);
+        wheel = findViewById(R.id.wheel);
+        spinsLeftText = findViewById(R.id.spin_left);
+        totalCoinText = findViewById(R.id.total_coin);
         choicesGroup.setOnCheckedChangeListener(new SingleSelectToggleGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SingleSelectToggleGroup group, int checkedId) {
-                CircularToggle toggle = (CircularToggle) group.findViewById(checkedId);
+                CircularToggle toggle = group.findViewById(checkedId);
                 if (toggle != null) {
                     // Toggle labels must be integers, or parseInt throws NumberFormatException.
                     // The value is later compared with the wheel result.

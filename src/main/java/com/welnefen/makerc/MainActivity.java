@@ -86,8 +86,8 @@ public class MainActivity extends BaseActivity {
         final String tcoin = db.getTotalCoin();
 
         Log.e("COINNNN", "CoinCount: " + CoinCount + "   " + tcoin);
-        totalCoinTextView = (TextView) findViewById(R.id.TootalCoinTextView);
-        totalRupeeTextView = (TextView) findViewById(R.id.TootalRupiyTextView);
+        totalCoinTextView = findViewById(R.id.TootalCoinTextView);
+        totalRupeeTextView = findViewById(R.id.TootalRupiyTextView);
         // Precedence is total coin first, then coin count, then "00" when both are null.
         if (tcoin == null) {
             if (CoinCount == null) {
@@ -114,8 +114,8 @@ public class MainActivity extends BaseActivity {
         final Dialog cancleDialog = new Dialog(MainActivity.this);
         cancleDialog.setContentView(R.layout.exit_dialog_item);
 
-        Button exitButton = (Button) cancleDialog.findViewById(R.id.exitButton);
-        Button cancleButton = (Button) cancleDialog.findViewById(R.id.cancleButton);
+        Button exitButton = cancleDialog.findViewById(R.id.exitButton);
+        Button cancleButton = cancleDialog.findViewById(R.id.cancleButton);
 
         cancleDialog.show();
         exitButton.setOnClickListener(new View.OnClickListener() {
@@ -265,14 +265,14 @@ public class MainActivity extends BaseActivity {
 
 
         PrefsHolder pref = new PrefsHolder(MainActivity.this);
-        userNameTextView = (TextView) findViewById(R.id.userNametextview);
-        userNumberTextView = (TextView) findViewById(R.id.userNumberTextView);
-        editProfileImageView = (ImageView) findViewById(R.id.editProfileImageView);
+        userNameTextView = findViewById(R.id.userNametextview);
+        userNumberTextView = findViewById(R.id.userNumberTextView);
+        editProfileImageView = findViewById(R.id.editProfileImageView);
 
 
         taskRecyclerView = findViewById(R.id.TaskRecyclerView);
 
-        logoutCardView = (CardView) findViewById(R.id.LogoutCardView);
+        logoutCardView = findViewById(R.id.LogoutCardView);
         logoutCardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -280,8 +280,8 @@ public class MainActivity extends BaseActivity {
                 final Dialog cancleDialog = new Dialog(MainActivity.this);
                 cancleDialog.setContentView(R.layout.logout_item);
 
-                Button exitButton = (Button) cancleDialog.findViewById(R.id.logoutButton);
-                Button cancleButton = (Button) cancleDialog.findViewById(R.id.cancleLButton);
+                Button exitButton = cancleDialog.findViewById(R.id.logoutButton);
+                Button cancleButton = cancleDialog.findViewById(R.id.cancleLButton);
 
                 cancleDialog.show();
                 exitButton.setOnClickListener(new View.OnClickListener() {
@@ -332,8 +332,8 @@ public class MainActivity extends BaseActivity {
             disableDialog.setCancelable(false);
             disableDialog.show();
 
-            Button logoutButton = (Button) disableDialog.findViewById(R.id.disableButton);
-            TextView gmailTV = (TextView) disableDialog.findViewById(R.id.gmailTextView);
+            Button logoutButton = disableDialog.findViewById(R.id.disableButton);
+            TextView gmailTV = disableDialog.findViewById(R.id.gmailTextView);
 
             gmailTV.setText(email);
             logoutButton.setOnClickListener(new View.OnClickListener() {

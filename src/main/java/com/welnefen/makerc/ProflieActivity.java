@@ -24,15 +24,15 @@ public class ProflieActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_proflie);
-       nameTextView = (TextView) findViewById(R.id.nam);
-       emailTextView= (TextView) findViewById(R.id.ema);
-       coinTextView= (TextView) findViewById(R.id.coi);
-       rupeesTextView= (TextView) findViewById(R.id.rup);
+       nameTextView = findViewById(R.id.nam);
+       emailTextView= findViewById(R.id.ema);
+       coinTextView= findViewById(R.id.coi);
+       rupeesTextView= findViewById(R.id.rup);
 
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the banner ad to the ad container
         adContainer.addView(adView);

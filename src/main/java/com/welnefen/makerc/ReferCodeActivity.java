@@ -34,7 +34,7 @@ public class ReferCodeActivity extends BaseActivity {
         setContentView(R.layout.activity_refer_code);
         Window window = getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        RelativeLayout mainRelativelayout = (RelativeLayout) findViewById(R.id.adView);
+        RelativeLayout mainRelativelayout = findViewById(R.id.adView);
 
         PrefsHolder pref = new PrefsHolder(ReferCodeActivity.this);
         // When no code is stored, a fixed default is displayed and shared instead.
@@ -44,7 +44,7 @@ public class ReferCodeActivity extends BaseActivity {
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the banner ad to the ad container
         adContainer.addView(adView);
@@ -53,10 +53,10 @@ public class ReferCodeActivity extends BaseActivity {
         adView.loadAd();
 
 
-        referCodeTextView = (TextView) findViewById(R.id.referCodetextview);
+        referCodeTextView = findViewById(R.id.referCodetextview);
         referCodeTextView.setText(referCode);
 
-        shareButton = (Button) findViewById(R.id.referCodeShareButton);
+        shareButton = findViewById(R.id.referCodeShareButton);
         referCodeTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -36,7 +36,7 @@ public class ReferCollectActivity extends BaseActivity {
 
         Window window = getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        LinearLayout mainlayouta = (LinearLayout) findViewById(R.id.mainLinearlayout);
+        LinearLayout mainlayouta = findViewById(R.id.mainLinearlayout);
         // Touching the background hides the keyboard. Returning false lets the touch reach the
         // other handlers.
         mainlayouta.setOnTouchListener(new View.OnTouchListener() {
@@ -53,9 +53,9 @@ public class ReferCollectActivity extends BaseActivity {
         PrefsHolder.editor.putInt("referCodeActivityCheck", 2);
         PrefsHolder.editor.commit();
 
-        referCodeEditText = (EditText) findViewById(R.id.ReferCodeEdittext);
-        submitButton = (Button) findViewById(R.id.referSubmitButton);
-        skipButton = (Button) findViewById(R.id.skipCodeShareButton);
+        referCodeEditText = findViewById(R.id.ReferCodeEdittext);
+        submitButton = findViewById(R.id.referSubmitButton);
+        skipButton = findViewById(R.id.skipCodeShareButton);
 
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override

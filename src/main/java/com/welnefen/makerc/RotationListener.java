@@ -122,14 +122,14 @@ public class RotationListener implements SpinningWheelView.OnRotationListener {
 
         }
         // Clears every choice and resets selectedValue to 0, so the next spin needs a fresh pick.
-        CircularToggle choice1 = (CircularToggle)spin.findViewById(R.id.choice_1);
-        CircularToggle choice2 = (CircularToggle) spin.findViewById(R.id.choice_a);
+        CircularToggle choice1 = spin.findViewById(R.id.choice_1);
+        CircularToggle choice2 = spin.findViewById(R.id.choice_a);
 
-        CircularToggle choice3 = (CircularToggle)  spin.findViewById(R.id.choice_b);
+        CircularToggle choice3 = spin.findViewById(R.id.choice_b);
 
-        CircularToggle choice4 = (CircularToggle) spin.findViewById(R.id.choice_c);
+        CircularToggle choice4 = spin.findViewById(R.id.choice_c);
 
-        CircularToggle choice5 = (CircularToggle) spin.findViewById(R.id.choice_d);
+        CircularToggle choice5 = spin.findViewById(R.id.choice_d);
 
         choice1.setChecked(false);
         choice2.setChecked(false);

@@ -72,7 +72,7 @@ public class SpinWheel extends BaseActivity {
         bannerAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(bannerAd);
@@ -184,10 +184,10 @@ public class SpinWheel extends BaseActivity {
                 }
             },500);
         }
-        spinNowView = (ImageView) findViewById(R.id.spin_now);
-        wheelView = (SpinningWheelView) findViewById(R.id.wheel);
-        spinLeftText = (TextView) findViewById(R.id.spin_left);
-        totalCoinText = (TextView) findViewById(R.id.total_coin);
+        spinNowView = findViewById(R.id.spin_now);
+        wheelView = findViewById(R.id.wheel);
+        spinLeftText = findViewById(R.id.spin_left);
+        totalCoinText = findViewById(R.id.total_coin);
 
         String totalCoinDatabase =coinDatabase.getTotalCoins();
         String newCoin =coinDatabase.getCoins();
