@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.mirinix.realcashplaygames.LoginActivity.PrefHelper;
-import com.mirinix.realcashplaygames.LoginActivity.RewardedVideoAdHandle;
 import com.mirinix.realcashplaygames.LoginActivity.RewardedVideoAdImpl;
 
 /**
@@ -27,30 +26,24 @@ public class CardClickListener implements View.OnClickListener {
             // adCount starts at 1 and rises after each collected reward, so two videos are
             // offered. After that, the countdown dialog is shown instead.
             if (video.adCount <= 2) {
-                RewardedVideoAdHandle handle = video.rewardedAd;
-                if (((RewardedVideoAdImpl) handle).isLoaded()) {
-                    ((RewardedVideoAdImpl) handle).show();
+                if (((RewardedVideoAdImpl) video.rewardedAd).isLoaded()) {
+                    ((RewardedVideoAdImpl) video.rewardedAd).show();
                 } else {
                     Toast.makeText(video, "Opps Try Again", Toast.LENGTH_SHORT).show();
                 }
 
-                RewardedVideoAdHandle handle1 = video.rewardedAd;
-                RewardedAdListener mListener = new RewardedAdListener(this);
-                ((RewardedVideoAdImpl) handle1).setListener(mListener);
+                ((RewardedVideoAdImpl) video.rewardedAd).setListener(new RewardedAdListener(this));
 
                 // At adCount 2, TimerRewardListener replaces the listener set just above, so
                 // finishing this video leads to the lock.
                 if (video.adCount == 2) {
-                    RewardedVideoAdHandle handle2 = video.rewardedAd;
-                    if (((RewardedVideoAdImpl) handle2).isLoaded()) {
-                        ((RewardedVideoAdImpl) handle2).show();
+                    if (((RewardedVideoAdImpl) video.rewardedAd).isLoaded()) {
+                        ((RewardedVideoAdImpl) video.rewardedAd).show();
                     } else {
                         Toast.makeText(video, "Opps Try Again", Toast.LENGTH_SHORT).show();
                     }
 
-                    RewardedVideoAdHandle handle3 = video.rewardedAd;
-                    TimerRewardListener listener = new TimerRewardListener(this);
-                    ((RewardedVideoAdImpl) handle3).setListener(listener);
+                    ((RewardedVideoAdImpl) video.rewardedAd).setListener(new TimerRewardListener(this));
                 }
             } else {
                 video.timerDialog.show();

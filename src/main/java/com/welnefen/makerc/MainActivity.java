@@ -264,7 +264,7 @@ public class MainActivity extends BaseActivity {
         updateThread.start();
 
 
-        PrefsHolder pref = new PrefsHolder(MainActivity.this);
+        new PrefsHolder(MainActivity.this);
         userNameTextView = findViewById(R.id.userNametextview);
         userNumberTextView = findViewById(R.id.userNumberTextView);
         editProfileImageView = findViewById(R.id.editProfileImageView);

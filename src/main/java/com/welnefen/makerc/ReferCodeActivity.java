@@ -9,7 +9,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -34,12 +33,10 @@ public class ReferCodeActivity extends BaseActivity {
         setContentView(R.layout.activity_refer_code);
         Window window = getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        RelativeLayout mainRelativelayout = findViewById(R.id.adView);
 
-        PrefsHolder pref = new PrefsHolder(ReferCodeActivity.this);
+        new PrefsHolder(ReferCodeActivity.this);
         // When no code is stored, a fixed default is displayed and shared instead.
         final String referCode = PrefsHolder.preferences.getString("refercode", "edocr");
-        String Disable = PrefsHolder.preferences.getString("disable", "czxcx");
 
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 

@@ -47,7 +47,7 @@ public class ReferCollectActivity extends BaseActivity {
             }
         });
 
-        PrefsHolder pref = new PrefsHolder(ReferCollectActivity.this);
+        new PrefsHolder(ReferCollectActivity.this);
         // Stores 2 under referCodeActivityCheck as soon as the screen opens, whether or not a code
         // is submitted.
         PrefsHolder.editor.putInt("referCodeActivityCheck", 2);

@@ -558,10 +558,9 @@ public class ScratchActivity extends BaseActivity  {
         leftScratchText.setText(""+leftscrch);
         Random random=new Random();
         // The index runs from 0 to 319 inclusive.
-        int spin_position= random.nextInt(320-0)+0;
+        int spin_position= random.nextInt(320);
         scratchText.setText(prizeValues[spin_position]);
 
-        scratchText.getRootView();
         scratchText.setRevealListener(new ScratchRevealListener(this));
 
         scratchAgain.setOnClickListener(new View.OnClickListener() {

@@ -75,8 +75,7 @@ public class SpecialVideo extends BaseActivity {
      * Grants the reward after a two-second delay and then refreshes the spin label.
      */
     public void addCoins() {
-        CoinDatabase coinDatabase;
-        coinDatabase = new CoinDatabase(SpecialVideo.this);
+        CoinDatabase coinDatabase = new CoinDatabase(SpecialVideo.this);
         new CountDownTimer(2000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -86,7 +85,7 @@ public class SpecialVideo extends BaseActivity {
             @Override
             public void onFinish() {
 
-                coinDatabase.addReward(SpecialVideo.this, "Special Video",Integer.parseInt("50"));
+                coinDatabase.addReward(SpecialVideo.this, "Special Video",50);
 
                 String totalSpin = coinDatabase.getSavedSpin();
                 try {
@@ -227,10 +226,9 @@ public class SpecialVideo extends BaseActivity {
      * and a failed remote call is only logged.
      */
     public final void loadRewardedAd() {
-        RewardedVideoAdHandle handle = rewardedAd;
         String adUnitId = getString(R.string.reward);
         AdRequest request = new AdRequest.Builder().build();
-        RewardedVideoAdImpl impl = (RewardedVideoAdImpl) handle;
+        RewardedVideoAdImpl impl = (RewardedVideoAdImpl) rewardedAd;
         AdRequestParams params = request.params;
         synchronized (impl.lock) {
             if (impl.service != null) {

@@ -406,9 +406,7 @@ public class SpinWheel extends BaseActivity {
                         PrefHelper.setBoolean(getApplicationContext(),"spiner_count",true);
 
                     }
-                    float z = 100f;
-
-                    wheelView.rotate(z, 4000L, 10L);
+                    wheelView.rotate(100f, 4000L, 10L);
                 }
 
             }

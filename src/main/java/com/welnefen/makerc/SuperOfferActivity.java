@@ -80,7 +80,6 @@ public class SuperOfferActivity extends BaseActivity {
         interstitialAd.loadAd();
 
         //////////////////////////////////////////////////////findIds////////////////////////////////////////////////////////
-        CoinDatabase coinDataBase = new CoinDatabase(this);
         totalSpinText = findViewById(R.id.total_spin);
         adsClickText = findViewById(R.id.leftAdsClick);
 
@@ -98,8 +97,7 @@ public class SuperOfferActivity extends BaseActivity {
 
         onClickPrefs = getSharedPreferences("ONClick", MODE_PRIVATE);
         onClickEditor = onClickPrefs.edit();
-        String clickValue = onClickPrefs.getString("adsClickCount", String.valueOf(5));
-        String.valueOf(clickValue);
+        String clickValue = onClickPrefs.getString("adsClickCount", "5");
 
         adsClickText.setText(clickValue);
 
@@ -151,7 +149,6 @@ public class SuperOfferActivity extends BaseActivity {
                         onClickEditor.putString("adsClickCount", "2");
                         onClickEditor.commit();
                         String string = onClickPrefs.getString("adsClickCount", "5");
-                        String.valueOf(string);
                         adsClickText.setText(string);
 
                         String coinMain = coinDataBase.getCoin();
@@ -227,8 +224,7 @@ public class SuperOfferActivity extends BaseActivity {
                 onClickEditor.putInt("adcard1", 0);
                 onClickEditor.putString("adsClickCount", "5");
                 onClickEditor.commit();
-                String string = onClickPrefs.getString("adsClickCount", String.valueOf(0));
-                String.valueOf(string);
+                String string = onClickPrefs.getString("adsClickCount", "0");
                 adsClickText.setText(string);
 
                 millisLeft = 24 * 60 * 60 * 1000L;

@@ -36,7 +36,7 @@ public class TimerClaimClickListener implements View.OnClickListener {
             timerListener.cardListener.video.startTimer();
             Activity context = timerListener.cardListener.video;
             // The alarm fires after 43200000 ms, the same length as the countdown.
-            Long alertTime = new GregorianCalendar().getTimeInMillis()+43200000L;
+            long alertTime = new GregorianCalendar().getTimeInMillis()+43200000L;
             Intent alertIntent = new Intent(context, AlertReceiver.class);
 
             // A fixed request code with FLAG_UPDATE_CURRENT means a later claim replaces the

@@ -93,10 +93,7 @@ public class Transaction extends BaseActivity {
         public TransactionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
             View inflate = getLayoutInflater().inflate(R.layout.coindata_item, parent, false);
-            TransactionViewHolder viewHolder = new TransactionViewHolder(inflate);
-
-
-            return viewHolder;
+            return new TransactionViewHolder(inflate);
         }
 
         @Override

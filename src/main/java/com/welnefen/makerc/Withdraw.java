@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -75,13 +74,9 @@ public class Withdraw extends BaseActivity {
         mobileInput = findViewById(R.id.mobileno);
         nameInput = findViewById(R.id.ptmname);
         new PrefsHolder(this);
-        SharedPreferences sharedPreferences = PrefsHolder.prefs;
-        String nameKey = PrefsHolder.userNameKey;
-        String userName = sharedPreferences.getString("username", "nathi kevu");
+        String userName = PrefsHolder.prefs.getString(PrefsHolder.userNameKey, "nathi kevu");
 
-        SharedPreferences numberPreferences = PrefsHolder.prefs;
-        String numberKey = PrefsHolder.userNumberKey;
-        String userNumber = numberPreferences.getString("usernumber", "kale Hatu ej");
+        String userNumber = PrefsHolder.prefs.getString(PrefsHolder.userNumberKey, "kale Hatu ej");
 
         nameInput.setText(userName);
         mobileInput.setText(userNumber);
@@ -108,8 +103,7 @@ public class Withdraw extends BaseActivity {
                     coinText = coinInput.getText().toString();
                     coinsToWithdraw = Integer.parseInt(coinInput.getText().toString());
                     if (coinsToWithdraw <= totalCoins) {
-                        int i = Integer.parseInt(coinText);
-                        amountValue = (float) (i / 10000);
+                        amountValue = (float) (coinsToWithdraw / 10000);
 
                         if (amountValue < 10000.0f) {
                             amountText.setText("" + amountValue);
@@ -154,7 +148,7 @@ public class Withdraw extends BaseActivity {
                             int withdrawCoins = Integer.parseInt(coinInput.getText().toString());
                             SQLiteDatabase readableDatabase = coinDatabase.getReadableDatabase();
                             ContentValues contentValues = new ContentValues();
-                            contentValues.put("wamount", Integer.valueOf(currentCoins - withdrawCoins));
+                            contentValues.put("wamount", currentCoins - withdrawCoins);
                             contentValues.put("woption", "Paytm Withdraw");
                             String withdrawDate = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
                             contentValues.put("date", withdrawDate);
@@ -165,20 +159,18 @@ public class Withdraw extends BaseActivity {
                             Log.e("withdraw", "insert_wh:" + readableDatabase.insertWithOnConflict("withdraw", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) + "   " + withdrawTime + "      " + withdrawDate);
                             readableDatabase.close();
                             coinDatabase.updateTotal();
-                            CoinDatabase coinDatabase = Withdraw.this.coinDatabase;
-                            float amount = amountValue;
                             SQLiteDatabase transactionDb = coinDatabase.getReadableDatabase();
                             ContentValues transactionValues = new ContentValues();
                             transactionValues.put("main_cat", "Paytm Withdraw");
-                            transactionValues.put("amount", Integer.valueOf(withdrawCoins));
+                            transactionValues.put("amount", withdrawCoins);
                             String transactionDate = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
                             transactionValues.put("date", transactionDate);
                             Date transactionDateTime = new Date();
                             @SuppressLint("SimpleDateFormat")
                             String transactionTime = new SimpleDateFormat("hh:mm:ss a").format(transactionDateTime);
                             transactionValues.put("time", transactionTime);
-                            Log.e("WITHDROW", "insert_trns: Paytm Withdraw  " + withdrawCoins + "  " + transactionDate + "  " + transactionTime + " " + amount + " " + name + "  " + mobile);
-                            Json.submitWithdraw(Withdraw.this, transactionDate, transactionTime, withdrawCoins, amount, mobile, name);
+                            Log.e("WITHDROW", "insert_trns: Paytm Withdraw  " + withdrawCoins + "  " + transactionDate + "  " + transactionTime + " " + amountValue + " " + name + "  " + mobile);
+                            Json.submitWithdraw(Withdraw.this, transactionDate, transactionTime, withdrawCoins, amountValue, mobile, name);
                             Log.e("insert_db", "insert_data:" + transactionDb.insertWithOnConflict("tranjection", null, transactionValues, SQLiteDatabase.CONFLICT_REPLACE) + "   " + transactionTime + "      " + transactionDate + "  Paytm Withdraw");
                             transactionDb.close();
                             AppUtils.showTotalCoins(coinDatabase, Withdraw.this.totalSpinText);
