@@ -151,11 +151,11 @@ public class LuckySpin extends BaseActivity {
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        final CoinDatabase cdb = new CoinDatabase(this);
+        final CoinDatabase coinDatabase = new CoinDatabase(this);
         // Sets up the shared preferences used through PrefsHolder below
         new PrefsHolder(this);
         final Activity activity = this;
-        String getIDCoin;
+        String idCoin;
 
         //========Timer==========================
         timerDialog = new Dialog(this);
@@ -240,18 +240,18 @@ public class LuckySpin extends BaseActivity {
         });
 
         //Spin Sound
-        AssetFileDescriptor afd1;
+        AssetFileDescriptor spinSoundFile;
         try {
-            afd1 = getAssets().openFd("whel.mpeg");
+            spinSoundFile = getAssets().openFd("whel.mpeg");
         } catch (IOException e) {
-            afd1 = null;
+            spinSoundFile = null;
             e.printStackTrace();
         }
 
         spinSound = new MediaPlayer();
         try {
-            spinSound.setDataSource(afd1.getFileDescriptor(),
-                    afd1.getStartOffset(), afd1.getLength());
+            spinSound.setDataSource(spinSoundFile.getFileDescriptor(),
+                    spinSoundFile.getStartOffset(), spinSoundFile.getLength());
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -265,18 +265,18 @@ public class LuckySpin extends BaseActivity {
         ///Spin Sound End
 
         //Winn Music
-        AssetFileDescriptor afd2;
+        AssetFileDescriptor winSoundFile;
         try {
-            afd2 = getAssets().openFd("win.mpeg");
+            winSoundFile = getAssets().openFd("win.mpeg");
         } catch (IOException e) {
-            afd2 = null;
+            winSoundFile = null;
             e.printStackTrace();
         }
 
         winSound = new MediaPlayer();
         try {
-            winSound.setDataSource(afd2.getFileDescriptor(),
-                    afd2.getStartOffset(), afd2.getLength());
+            winSound.setDataSource(winSoundFile.getFileDescriptor(),
+                    winSoundFile.getStartOffset(), winSoundFile.getLength());
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -304,16 +304,16 @@ public class LuckySpin extends BaseActivity {
                 }
             }
         });
-        getIDCoin = cdb.getIdCoin();
+        idCoin = coinDatabase.getIdCoin();
 
-        String totalcoin = cdb.getTotalCoin();
+        String totalcoin = coinDatabase.getTotalCoin();
 
         // The shown balance falls back to the id coin value, then to "00".
         if (totalcoin == null) {
-            if (getIDCoin == null)
+            if (idCoin == null)
                 totalCoinText.setText("00");
             else
-                totalCoinText.setText(getIDCoin);
+                totalCoinText.setText(idCoin);
 
         } else {
             totalCoinText.setText(totalcoin);
@@ -326,18 +326,18 @@ public class LuckySpin extends BaseActivity {
 
         // The day key is formatted in the device's default time zone. Any change of calendar day,
         // even a clock set backwards, restores 40 spins.
-        String dateC = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
+        String today = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
         String oldDate = PrefsHolder.preferences.getString("luckySpinDate", "dateL");
 
         if (oldDate == "dateL") {
-            PrefsHolder.editor.putString("luckySpinDate", dateC);
+            PrefsHolder.editor.putString("luckySpinDate", today);
             PrefsHolder.editor.commit();
         }
 
         // On first run the default "dateL" never equals a real date, so this block also runs and
         // grants 40 spins.
-        if (!(oldDate.equals(dateC))) {
-            PrefsHolder.editor.putString("luckySpinDate", dateC);
+        if (!(oldDate.equals(today))) {
+            PrefsHolder.editor.putString("luckySpinDate", today);
             PrefsHolder.editor.putInt("leftSSpin", 40);
             spinsLeftText.setText("40");
             PrefsHolder.editor.commit();
@@ -374,8 +374,8 @@ public class LuckySpin extends BaseActivity {
                         PrefsHolder.editor.putInt("leftSSpin", leftSpins);
                         //Here you nedd to store the current data to shared preference
                         PrefsHolder.editor.commit();
-                        int ms = PrefsHolder.preferences.getInt("leftSSpin", -1);
-                        spinsLeftText.setText("" + ms);
+                        int storedSpins = PrefsHolder.preferences.getInt("leftSSpin", -1);
+                        spinsLeftText.setText("" + storedSpins);
 
                         // The last spin starts the 24-hour lockout (86,400,000 ms), both in this
                         // activity and through AppUtils.scheduleReset.

@@ -111,13 +111,13 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
 
-        final Dialog cancleDialog = new Dialog(MainActivity.this);
-        cancleDialog.setContentView(R.layout.exit_dialog_item);
+        final Dialog exitDialog = new Dialog(MainActivity.this);
+        exitDialog.setContentView(R.layout.exit_dialog_item);
 
-        Button exitButton = cancleDialog.findViewById(R.id.exitButton);
-        Button cancleButton = cancleDialog.findViewById(R.id.cancleButton);
+        Button exitButton = exitDialog.findViewById(R.id.exitButton);
+        Button cancelButton = exitDialog.findViewById(R.id.cancleButton);
 
-        cancleDialog.show();
+        exitDialog.show();
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -127,10 +127,10 @@ public class MainActivity extends BaseActivity {
                 finish();
             }
         });
-        cancleButton.setOnClickListener(new View.OnClickListener() {
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cancleDialog.dismiss();
+                exitDialog.dismiss();
             }
         });
 
@@ -277,14 +277,14 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                final Dialog cancleDialog = new Dialog(MainActivity.this);
-                cancleDialog.setContentView(R.layout.logout_item);
+                final Dialog logoutDialog = new Dialog(MainActivity.this);
+                logoutDialog.setContentView(R.layout.logout_item);
 
-                Button exitButton = cancleDialog.findViewById(R.id.logoutButton);
-                Button cancleButton = cancleDialog.findViewById(R.id.cancleLButton);
+                Button logoutButton = logoutDialog.findViewById(R.id.logoutButton);
+                Button cancelButton = logoutDialog.findViewById(R.id.cancleLButton);
 
-                cancleDialog.show();
-                exitButton.setOnClickListener(new View.OnClickListener() {
+                logoutDialog.show();
+                logoutButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Logout signs out of Firebase, clears local coin data and the OTP list,
@@ -297,7 +297,7 @@ public class MainActivity extends BaseActivity {
                         interstitialAd.loadAd();
 
 
-                        cancleDialog.dismiss();
+                        logoutDialog.dismiss();
                         Json.otpList.clear();
 
 
@@ -307,10 +307,10 @@ public class MainActivity extends BaseActivity {
                         finish();
                     }
                 });
-                cancleButton.setOnClickListener(new View.OnClickListener() {
+                cancelButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        cancleDialog.dismiss();
+                        logoutDialog.dismiss();
                     }
                 });
 
@@ -333,9 +333,9 @@ public class MainActivity extends BaseActivity {
             disableDialog.show();
 
             Button logoutButton = disableDialog.findViewById(R.id.disableButton);
-            TextView gmailTV = disableDialog.findViewById(R.id.gmailTextView);
+            TextView emailText = disableDialog.findViewById(R.id.gmailTextView);
 
-            gmailTV.setText(email);
+            emailText.setText(email);
             logoutButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -17,7 +17,7 @@ import com.mirinix.realcashplaygames.LoginActivity.PrefsHolder;
  */
 public class ProflieActivity extends BaseActivity {
 
-    public TextView nameTextView, emailTextView, coinTextView, rupeesTextView;
+    public TextView nameTextView, numberTextView, coinTextView, rupeesTextView;
     public AdView adView;
 
     @Override
@@ -25,7 +25,7 @@ public class ProflieActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_proflie);
        nameTextView = findViewById(R.id.nam);
-       emailTextView= findViewById(R.id.ema);
+       numberTextView= findViewById(R.id.ema);
        coinTextView= findViewById(R.id.coi);
        rupeesTextView= findViewById(R.id.rup);
 
@@ -45,8 +45,8 @@ public class ProflieActivity extends BaseActivity {
         String number = PrefsHolder.preferences.getString("usernumber", "Number");
 
         nameTextView.setText(name);
-        // The email view is filled with the stored user number.
-        emailTextView.setText(number);
+        // The view with id ema shows the stored user number.
+        numberTextView.setText(number);
 
         CoinDatabase db = new CoinDatabase(ProflieActivity.this);
         final String CoinCount = db.getCoinCount();

@@ -36,10 +36,10 @@ public class ReferCollectActivity extends BaseActivity {
 
         Window window = getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        LinearLayout mainlayouta = findViewById(R.id.mainLinearlayout);
+        LinearLayout mainLayout = findViewById(R.id.mainLinearlayout);
         // Touching the background hides the keyboard. Returning false lets the touch reach the
         // other handlers.
-        mainlayouta.setOnTouchListener(new View.OnTouchListener() {
+        mainLayout.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 AppUtils.hideKeyboard(ReferCollectActivity.this);

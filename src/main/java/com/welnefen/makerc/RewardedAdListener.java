@@ -38,11 +38,11 @@ public class RewardedAdListener implements RewardedVideoListener {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
 
-        ImageView img1 = dialog.findViewById(R.id.wonLottieAnimation);
-        ImageView img2 = dialog.findViewById(R.id.lossLottieAnimation);
-        if (img1.getVisibility() == View.GONE) {
-            img1.setVisibility(View.VISIBLE);
-            img2.setVisibility(View.GONE);
+        ImageView wonAnimation = dialog.findViewById(R.id.wonLottieAnimation);
+        ImageView lossAnimation = dialog.findViewById(R.id.lossLottieAnimation);
+        if (wonAnimation.getVisibility() == View.GONE) {
+            wonAnimation.setVisibility(View.VISIBLE);
+            lossAnimation.setVisibility(View.GONE);
         }
         collectButton.setText("Collect");
         try {

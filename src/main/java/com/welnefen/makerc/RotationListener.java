@@ -63,8 +63,8 @@ public class RotationListener implements SpinningWheelView.OnRotationListener {
         if (spin.selectedValue == value) {
             Dialog dialog = new Dialog(spin);
             dialog.setContentView(R.layout.collect_coin_item);
-            Button btnadd = dialog.findViewById(R.id.CollectCoidBuutoon);
-            TextView txtadd = dialog.findViewById(R.id.winTextView);
+            Button collectButton = dialog.findViewById(R.id.CollectCoidBuutoon);
+            TextView resultText = dialog.findViewById(R.id.winTextView);
 
             ImageView itemCollectCoinWon = dialog.findViewById(R.id.wonLottieAnimation);
             ImageView itemCollectCoinLose = dialog.findViewById(R.id.lossLottieAnimation);
@@ -80,24 +80,24 @@ public class RotationListener implements SpinningWheelView.OnRotationListener {
             // restore the spin button.
             dialog.setCancelable(false);
 
-            btnadd.setText("Collect");
+            collectButton.setText("Collect");
 
             try {
                 dialog.show();
             } catch (Exception e) {
 
             }
-            txtadd.setText("You are Lucky Winer & Win " + value + " Coin");
-            btnadd.setOnClickListener(new WinClickListener(this, value, dialog));
+            resultText.setText("You are Lucky Winer & Win " + value + " Coin");
+            collectButton.setOnClickListener(new WinClickListener(this, value, dialog));
 
         } else {
 
 
             Dialog dialog = new Dialog(spin);
             dialog.setContentView(R.layout.collect_coin_item);
-            Button btnadd = dialog.findViewById(R.id.CollectCoidBuutoon);
+            Button collectButton = dialog.findViewById(R.id.CollectCoidBuutoon);
 
-            TextView txtadd = dialog.findViewById(R.id.winTextView);
+            TextView resultText = dialog.findViewById(R.id.winTextView);
             ImageView itemCollectCoinWon = dialog.findViewById(R.id.wonLottieAnimation);
             ImageView itemCollectCoinLose = dialog.findViewById(R.id.lossLottieAnimation);
             if (itemCollectCoinLose.getVisibility() == View.GONE) {
@@ -110,15 +110,15 @@ public class RotationListener implements SpinningWheelView.OnRotationListener {
             }
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
-            btnadd.setText("Try Again");
+            collectButton.setText("Try Again");
 
             try {
                 dialog.show();
             } catch (Exception e) {
 
             }
-            txtadd.setText(" Sorry Value Is Not Match");
-            btnadd.setOnClickListener(new LossClickListener(this, dialog));
+            resultText.setText(" Sorry Value Is Not Match");
+            collectButton.setOnClickListener(new LossClickListener(this, dialog));
 
         }
         // Clears every choice and resets selectedValue to 0, so the next spin needs a fresh pick.

@@ -374,9 +374,9 @@ public class ScratchActivity extends BaseActivity  {
 
     public final String tag = ScratchActivity.class.getSimpleName();
     public Button exitButton;
-    public MediaPlayer mp;
-    public TextView total_coin;
-    public final CoinDatabase observer = new CoinDatabase(this);
+    public MediaPlayer winSound;
+    public TextView totalCoinText;
+    public final CoinDatabase coinDatabase = new CoinDatabase(this);
     public AdView adView;
     public InterstitialAd interstitialAd;
 
@@ -384,7 +384,7 @@ public class ScratchActivity extends BaseActivity  {
      * Static, so every instance shares it. It survives the relaunch in the scratch-again handler,
      * but onCreate reloads it from preferences each time.
      */
-    public static int leftscrch;
+    public static int leftScratches;
     public Dialog timerDialog;
     public TextView timerTextView;
     public boolean timerRunning;
@@ -467,9 +467,9 @@ public class ScratchActivity extends BaseActivity  {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        mp = new MediaPlayer();
+        winSound = new MediaPlayer();
         try {
-            mp.setDataSource(assetFileDescriptor.getFileDescriptor(),
+            winSound.setDataSource(assetFileDescriptor.getFileDescriptor(),
                     assetFileDescriptor.getStartOffset(),
                     assetFileDescriptor.getLength());
         } catch (IOException e) {
@@ -477,7 +477,7 @@ public class ScratchActivity extends BaseActivity  {
         }
         try {
             // Prepared once here, so the reveal listener can start playback without any delay.
-            mp.prepare();
+            winSound.prepare();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -489,10 +489,10 @@ public class ScratchActivity extends BaseActivity  {
         scratchText =findViewById(R.id.scratchcard);
 
         scratchAgain=findViewById(R.id.Scratchagain);
-        total_coin =findViewById(R.id.total_coin);
+        totalCoinText =findViewById(R.id.total_coin);
         // Binds the coin total view to the coin store, so the count refreshes without any code in
         // this class.
-        AppUtils.observeCoins(observer,total_coin);
+        AppUtils.observeCoins(coinDatabase,totalCoinText);
         timerDialog=new Dialog(this);
         timerDialog.setContentView(R.layout.count_timer);
         // The back key cannot close this dialog. Only the exit button or the delayed check below
@@ -538,28 +538,28 @@ public class ScratchActivity extends BaseActivity  {
         // when the device date changes.
         DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
         Date date = new Date();
-        String date1=dateFormat.format(date);
+        String today=dateFormat.format(date);
         String savedDate=PrefsHolder.prefs.getString("scratchDate","Aa");
         if(savedDate=="Aa"){
-            PrefsHolder.editor.putString("scratchDate",date1);
+            PrefsHolder.editor.putString("scratchDate",today);
             PrefsHolder.editor.putInt("leftScrate",10);
             leftScratchText.setText("10");
             PrefsHolder.editor.commit();
         }
         // This covers both a first run and a new day. The count goes back to 10 and today is
         // stored, so the reset happens only once per day.
-        if(!savedDate.equals(date1)){
-            PrefsHolder.editor.putString("scratchDate",date1);
+        if(!savedDate.equals(today)){
+            PrefsHolder.editor.putString("scratchDate",today);
             PrefsHolder.editor.putInt("leftScrate",10);
             leftScratchText.setText("10");
             PrefsHolder.editor.commit();
         }
-        leftscrch=PrefsHolder.prefs.getInt("leftScrate",0);
-        leftScratchText.setText(""+leftscrch);
+        leftScratches=PrefsHolder.prefs.getInt("leftScrate",0);
+        leftScratchText.setText(""+leftScratches);
         Random random=new Random();
         // The index runs from 0 to 319 inclusive.
-        int spin_position= random.nextInt(320);
-        scratchText.setText(prizeValues[spin_position]);
+        int prizeIndex= random.nextInt(320);
+        scratchText.setText(prizeValues[prizeIndex]);
 
         scratchText.setRevealListener(new ScratchRevealListener(this));
 
@@ -571,7 +571,7 @@ public class ScratchActivity extends BaseActivity  {
                 interstitialAd.loadAd();
                 // With no cards left, the timer dialog is shown instead. Its exit button is
                 // rebound here to leave through onBackPressed.
-                if(leftscrch==0){
+                if(leftScratches==0){
                     timerDialog.show();
                     exitButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -611,9 +611,9 @@ public class ScratchActivity extends BaseActivity  {
                 PrefsHolder.editor.putInt("leftScrate", 10);
                 PrefsHolder.editor.commit();
 
-                leftscrch = PrefsHolder.prefs.getInt("leftScrate", 10);//second parameter is the value to return if this preference does not exist
+                leftScratches = PrefsHolder.prefs.getInt("leftScrate", 10);//second parameter is the value to return if this preference does not exist
                 leftScratchText.setText("10");
-                Log.e("leftScrate", "Updatetimer: "+leftscrch );
+                Log.e("leftScrate", "Updatetimer: "+leftScratches );
 
                 PrefHelper.putBoolean(getApplicationContext(),"scratch_card",false);
                 millisLeft = 86400000;
@@ -726,6 +726,6 @@ public class ScratchActivity extends BaseActivity  {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mp.release();
+        winSound.release();
     }
 }

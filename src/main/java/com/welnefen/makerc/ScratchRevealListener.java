@@ -19,6 +19,6 @@ public class ScratchRevealListener implements ScratchTextView.a{
             if(v>=0.4){
 scratchTextView.setAnimDuration(2);
                 scratchTextView.revealCompletely();
-                scratchActivity.mp.start();
+                scratchActivity.winSound.start();
     }}
 }

@@ -120,15 +120,15 @@ public class SpinWheel extends BaseActivity {
         };
 
         interstitialAd.setAdListener(interstitialAdListener);
-        AssetFileDescriptor assetFileDescriptor = null;
+        AssetFileDescriptor spinSoundFile = null;
         try {
-            assetFileDescriptor = getAssets().openFd("whel.mpeg");
+            spinSoundFile = getAssets().openFd("whel.mpeg");
         } catch (IOException e) {
             e.printStackTrace();
         }
         spinSound = new MediaPlayer();
         try {
-            spinSound.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            spinSound.setDataSource(spinSoundFile.getFileDescriptor(), spinSoundFile.getStartOffset(), spinSoundFile.getLength());
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -137,15 +137,15 @@ public class SpinWheel extends BaseActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        AssetFileDescriptor assetFileDescriptor1 = null;
+        AssetFileDescriptor winSoundFile = null;
         try {
-            assetFileDescriptor1 = getAssets().openFd("win.mpeg");
+            winSoundFile = getAssets().openFd("win.mpeg");
         } catch (IOException e) {
             e.printStackTrace();
         }
         winSound = new MediaPlayer();
         try {
-            winSound.setDataSource(assetFileDescriptor1.getFileDescriptor(), assetFileDescriptor1.getStartOffset(), assetFileDescriptor1.getLength());
+            winSound.setDataSource(winSoundFile.getFileDescriptor(), winSoundFile.getStartOffset(), winSoundFile.getLength());
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -231,11 +231,11 @@ public class SpinWheel extends BaseActivity {
                 coinCollectDilog.setCancelable(false);
 
                 ImageView wonLottie = coinCollectDilog.findViewById(R.id.wonLottieAnimation);
-                ImageView lossTie = coinCollectDilog.findViewById(R.id.lossLottieAnimation);
+                ImageView lossLottie = coinCollectDilog.findViewById(R.id.lossLottieAnimation);
                 if(wonLottie.getVisibility() == View.GONE)
                 {
                     wonLottie.setVisibility(View.VISIBLE);
-                    lossTie.setVisibility(View.GONE);
+                    lossLottie.setVisibility(View.GONE);
                 }
                 Button coinColectButoon = coinCollectDilog.findViewById(R.id.CollectCoidBuutoon);
                 TextView winTextView = coinCollectDilog.findViewById(R.id.winTextView);
@@ -243,7 +243,7 @@ public class SpinWheel extends BaseActivity {
                 try {
                     coinCollectDilog.show();
                 }
-                catch (Exception Ie)
+                catch (Exception ignored)
                 {
 
                 }
@@ -270,8 +270,8 @@ public class SpinWheel extends BaseActivity {
 
                             }
 
-                            String  newCoin2 =db.getCoins();
-                            if(newCoin2==null)
+                            String  updatedCoin =db.getCoins();
+                            if(updatedCoin==null)
                             {
                                 if(totalCoinDatabase ==null)
                                 {
@@ -284,7 +284,7 @@ public class SpinWheel extends BaseActivity {
                             }
                             else
                             {
-                                totalCoinText.setText(newCoin2);
+                                totalCoinText.setText(updatedCoin);
                             }
                             interstitialAd.loadAd();
                             spinNowView.setVisibility(View.VISIBLE);

@@ -119,9 +119,9 @@ public class SuperOfferActivity extends BaseActivity {
 
         firstText = findViewById(R.id.firstTextview);
 
-        String mobileText1 = onClickPrefs.getString("AdsClickText1", "On Click");
+        String firstTextValue = onClickPrefs.getString("AdsClickText1", "On Click");
         firstText.setTextColor(ContextCompat.getColor(this, R.color.white));
-        firstText.setText(mobileText1);
+        firstText.setText(firstTextValue);
 
 
         adCard1.setOnClickListener(new View.OnClickListener() {
@@ -148,8 +148,8 @@ public class SuperOfferActivity extends BaseActivity {
                         onClickEditor.putInt("adcard1", 1);
                         onClickEditor.putString("adsClickCount", "2");
                         onClickEditor.commit();
-                        String string = onClickPrefs.getString("adsClickCount", "5");
-                        adsClickText.setText(string);
+                        String clickCount = onClickPrefs.getString("adsClickCount", "5");
+                        adsClickText.setText(clickCount);
 
                         String coinMain = coinDataBase.getCoin();
                         String coinOverride = coinDataBase.getOverrideCoin();
@@ -224,8 +224,8 @@ public class SuperOfferActivity extends BaseActivity {
                 onClickEditor.putInt("adcard1", 0);
                 onClickEditor.putString("adsClickCount", "5");
                 onClickEditor.commit();
-                String string = onClickPrefs.getString("adsClickCount", "0");
-                adsClickText.setText(string);
+                String clickCount = onClickPrefs.getString("adsClickCount", "0");
+                adsClickText.setText(clickCount);
 
                 millisLeft = 24 * 60 * 60 * 1000L;
                 updateTimerDisplay();

@@ -25,27 +25,27 @@ public class WinAdDismissListener implements InterstitialAdListener {
         // can be tapped again.
         if (AppUtils.isNetworkAvailable(winClickListener.rotationListener.spin)) {
             winClickListener.rotationListener.spin.spinButton.setVisibility(View.VISIBLE);
-            CoinDatabase cdb2 = new CoinDatabase(winClickListener.rotationListener.spin);
+            CoinDatabase coinDatabase = new CoinDatabase(winClickListener.rotationListener.spin);
 
-            cdb2.addCoinHistory(winClickListener.rotationListener.spin, "Special Spin", winClickListener.winValue);
+            coinDatabase.addCoinHistory(winClickListener.rotationListener.spin, "Special Spin", winClickListener.winValue);
 
-            String getIdCoin = cdb2.getIdCoin();
+            String idCoin = coinDatabase.getIdCoin();
 
-            String totalCoin = cdb2.getTotalCoin();
+            String totalCoin = coinDatabase.getTotalCoin();
             // A null or non-numeric total makes parseInt throw. The total is then left unchanged,
             // though the history entry is already added. Example: "120" plus 50 stores 170.
             try {
-                cdb2.updateTotalCoin(Integer.parseInt(totalCoin) + Integer.parseInt(String.valueOf(winClickListener.winValue)));
+                coinDatabase.updateTotalCoin(Integer.parseInt(totalCoin) + winClickListener.winValue);
             } catch (Exception e) {
             }
 
-            totalCoin = cdb2.getTotalCoin();
+            totalCoin = coinDatabase.getTotalCoin();
 
             if (totalCoin == null) {
-                if (getIdCoin == null)
+                if (idCoin == null)
                     winClickListener.rotationListener.spin.totalCoinText.setText("00");
                 else
-                    winClickListener.rotationListener.spin.totalCoinText.setText(getIdCoin);
+                    winClickListener.rotationListener.spin.totalCoinText.setText(idCoin);
 
             } else {
                 winClickListener.rotationListener.spin.totalCoinText.setText(totalCoin);

@@ -33,27 +33,27 @@ public class WinClickListener implements View.OnClickListener {
             if (AppUtils.isNetworkAvailable(rotationListener.spin)) {
                 rotationListener.spin.interstitialAd.loadAd();
                 rotationListener.spin.spinButton.setVisibility(View.VISIBLE);
-                CoinDatabase cdb2 = new CoinDatabase(rotationListener.spin);
+                CoinDatabase coinDatabase = new CoinDatabase(rotationListener.spin);
 
-                cdb2.addCoinHistory(rotationListener.spin, "Special Spin", winValue);
+                coinDatabase.addCoinHistory(rotationListener.spin, "Special Spin", winValue);
 
-                String getIdCoin = cdb2.getIdCoin();
+                String idCoin = coinDatabase.getIdCoin();
 
-                String totalCoin = cdb2.getTotalCoin();
+                String totalCoin = coinDatabase.getTotalCoin();
                 try {
                     // Same crediting as on dismissal: a null or non-numeric total throws, and the
                     // throw is swallowed.
-                    cdb2.updateTotalCoin(Integer.parseInt(totalCoin) + Integer.parseInt(String.valueOf(winValue)));
+                    coinDatabase.updateTotalCoin(Integer.parseInt(totalCoin) + winValue);
                 } catch (Exception e) {
                 }
 
-                totalCoin = cdb2.getTotalCoin();
+                totalCoin = coinDatabase.getTotalCoin();
 
                 if (totalCoin == null) {
-                    if (getIdCoin == null)
+                    if (idCoin == null)
                         rotationListener.spin.totalCoinText.setText("00");
                     else
-                        rotationListener.spin.totalCoinText.setText(getIdCoin);
+                        rotationListener.spin.totalCoinText.setText(idCoin);
 
                 } else {
                     rotationListener.spin.totalCoinText.setText(totalCoin);

@@ -196,20 +196,20 @@ public class GamesTest extends AppTest {
         idle(0);
         assertTrue(Arrays.asList(scratch.prizeValues).contains(scratch.scratchText.getText().toString()));
         coins().addCoins(app, "Spin", 5);
-        assertEquals("5", scratch.total_coin.getText().toString());
+        assertEquals("5", scratch.totalCoinText.getText().toString());
         int width = scratch.scratchText.getWidth(), height = scratch.scratchText.getHeight();
         touch(scratch.scratchText, MotionEvent.ACTION_DOWN, 0, 1);
         for (int row = 1; row < height / 2 - 5; row += height / 20) {
             touch(scratch.scratchText, MotionEvent.ACTION_MOVE, width - 1, row);
             touch(scratch.scratchText, MotionEvent.ACTION_MOVE, 0, row);
         }
-        assertTrue(scratch.mp.isPlaying());
+        assertTrue(scratch.winSound.isPlaying());
 
         scratch.scratchAgain.performClick();
         assertEquals(ScratchActivity.class.getName(), nextScreen().getComponent().getClassName());
         assertTrue(scratch.isFinishing());
         controller.pause().stop().destroy();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(scratch.mp).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(scratch.winSound).getState());
 
         PrefsHolder.editor.putString("scratchDate", today).putInt("leftScrate", 0).commit();
         ScratchActivity noneLeft = open(ScratchActivity.class);

@@ -113,7 +113,7 @@ public class HomeTest extends AppTest {
         coins().updateTotalCoin(12000);
         ProflieActivity profile = open(ProflieActivity.class);
         assertEquals("Asha", profile.nameTextView.getText().toString());
-        assertEquals("9876543210", profile.emailTextView.getText().toString());
+        assertEquals("9876543210", profile.numberTextView.getText().toString());
         assertEquals("12000", profile.coinTextView.getText().toString());
         assertEquals("1.2", profile.rupeesTextView.getText().toString());
     }
