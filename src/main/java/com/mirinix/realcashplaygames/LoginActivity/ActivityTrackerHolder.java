@@ -17,13 +17,13 @@ public final class ActivityTrackerHolder {
     /**
      * Contains the instance of the activity tracker. Lazily initialised.
      */
-    @GuardedBy("activityTrackerLock")
+    @GuardedBy("lock")
     public i83 tracker = null;
 
     /**
      * Whether the activity tracker has been initialised. Should only happen once.
      */
-    @GuardedBy("activityTrackerLock")
+    @GuardedBy("lock")
     public boolean initialized = false;
 
     /**

@@ -14,7 +14,7 @@ public final class CancellableListener<TResult> implements n84<TResult> {
     /**
      * The listener to call back.
      * */
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public s74 listener;
 
     /**
